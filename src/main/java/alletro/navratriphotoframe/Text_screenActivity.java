@@ -51,8 +51,8 @@ public class Text_screenActivity extends Activity {
      */
     int currentBackgroundColor = Color.WHITE;
     /**
-     * This is the colour returned under "color". It follows every wheel selection, including ones
-     * later dismissed with "cancel", so it can differ from the colour shown on the preview text.
+     * This is the colour returned under "color". Like the preview text, it changes only when the
+     * dialog's "ok" button is pressed.
      */
     int selectedcolor = Color.BLACK;
 
@@ -311,9 +311,8 @@ public class Text_screenActivity extends Activity {
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
                             @Override
                             public void onColorSelected(int selectedColor) {
-                                // This runs on every wheel touch before any button is pressed, so
-                                // a cancelled dialog still leaves its last touched colour here.
-                                selectedcolor = selectedColor;
+                                // This runs on every wheel touch before any button is pressed; a
+                                // touch that "cancel" dismisses must not reach the caller.
                             }
                         })
                         .setPositiveButton("ok", new ColorPickerClickListener() {
@@ -326,12 +325,12 @@ public class Text_screenActivity extends Activity {
 
                             private void changeBackgroundColor(int selectedColor) {
                                 currentBackgroundColor = selectedColor;
+                                selectedcolor = selectedColor;
                                 show_text.setTextColor(selectedColor);
                             }
                         })
                         .setNegativeButton("cancel", new DialogInterface.OnClickListener() {
-                            // This does nothing, so only the wheel listener above has already
-                            // recorded a colour.
+                            // This does nothing, so the preview and the returned colour stay.
                             public void onClick(DialogInterface dialog, int which) {
 
                             }

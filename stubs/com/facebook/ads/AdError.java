@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ad service (Facebook Audience Network SDK), which is not rebuilt here: only the
+ * members that FrameListActivity uses. Ads "load" at once, on the main thread, and touch no network.
+ */
+package com.facebook.ads;
+
+public class AdError {
+
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
