@@ -35,4 +35,8 @@ public class InterstitialAd implements Ad {
         Log.i("InterstitialAd", "Test interstitial shown: " + placementId);
         return true;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -67,4 +67,9 @@ public class NativeBannerAd implements Ad {
         }
         clickableViews = new ArrayList<>();
     }
+
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
 }

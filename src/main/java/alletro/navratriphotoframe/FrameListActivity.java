@@ -95,8 +95,7 @@ public class FrameListActivity extends AppCompatActivity {
                     intent.putExtra("FrmID", frameList.get(position).getFrmId());
                     startActivity(intent);
                     // This runs after startActivity, so the interstitial loads while the editor
-                    // opens. Each tap builds a new InterstitialAd and overwrites the previous
-                    // reference.
+                    // opens. Each tap destroys the previous InterstitialAd and builds a new one.
                     showInterstitial();
 
 
@@ -179,10 +178,16 @@ public class FrameListActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // The ad is released before super.onDestroy. The null check covers the case where
-        // showbanner never assigned adView.
+        // The ads are released before super.onDestroy. The null checks cover ads that were never
+        // assigned.
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
 
         super.onDestroy();
@@ -194,6 +199,9 @@ public class FrameListActivity extends AppCompatActivity {
      * or click.
      */
     private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id));
 
 
