@@ -63,12 +63,12 @@ public class Text_screenActivity extends Activity {
         setContentView(R.layout.activity_text_screen);
 
 
-        final TextView show_text = (TextView) findViewById(R.id.edited_text);
-        Text_write = (EditText) findViewById(R.id.text_h);
-        fonts = (ImageView) findViewById(R.id.font_style);
-        color_p = (ImageView) findViewById(R.id.color_p);
-        done = (ImageView) findViewById(R.id.done);
-        close = (ImageView) findViewById(R.id.close);
+        final TextView show_text = findViewById(R.id.edited_text);
+        Text_write = findViewById(R.id.text_h);
+        fonts = findViewById(R.id.font_style);
+        color_p = findViewById(R.id.color_p);
+        done = findViewById(R.id.done);
+        close = findViewById(R.id.close);
 
         // The font grid starts hidden and appears when the font icon is tapped. Nothing in this
         // class hides it again.
