@@ -40,7 +40,7 @@ public class FrameListActivity extends AppCompatActivity {
     ArrayList<FrameModel> frameList;
     private FrameTypeAdapter frameAdapter;
     private GridView grid_Frame;
-    ImageView imageView2;
+    ImageView backImage;
 
     //for facebook ads banner
 
@@ -54,7 +54,7 @@ public class FrameListActivity extends AppCompatActivity {
 
     private NativeBannerAd nativeBannerAd;
     private RelativeLayout nativeBannerAdContainer;
-    private LinearLayout adView2;
+    private LinearLayout nativeBannerAdLayout;
 
 
 
@@ -71,8 +71,8 @@ public class FrameListActivity extends AppCompatActivity {
         // This must run before the adapter is built, or the adapter would receive a null list.
         setArraylistForFrame();
         grid_Frame = findViewById(R.id.grid_Frame);
-        imageView2=findViewById(R.id.imageView2);
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        backImage=findViewById(R.id.imageView2);
+        backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The back image closes this screen and returns to the previous one.
@@ -308,21 +308,21 @@ public class FrameListActivity extends AppCompatActivity {
         nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
-        adView2 = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer, false);
-        nativeBannerAdContainer.addView(adView2);
+        nativeBannerAdLayout = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer, false);
+        nativeBannerAdContainer.addView(nativeBannerAdLayout);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = adView2.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeBannerAdLayout.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         // Index 0 places the AdChoices icon before any other child of its container.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = adView2.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = adView2.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = adView2.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = adView2.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeBannerAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeBannerAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeBannerAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = nativeBannerAdLayout.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeBannerAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -339,7 +339,7 @@ public class FrameListActivity extends AppCompatActivity {
         clickableViews.add(nativeAdCallToAction);
         // Only the title and the button respond to clicks. The icon view is passed separately so
         // the SDK can fill it.
-        nativeBannerAd.registerViewForInteraction(adView2, nativeAdIconView, clickableViews);
+        nativeBannerAd.registerViewForInteraction(nativeBannerAdLayout, nativeAdIconView, clickableViews);
     }
 
 

@@ -352,15 +352,15 @@ public class Text_screenActivity extends Activity {
                     // This reuses the intent that started the screen, so any extras it already
                     // carried go back to the caller alongside the three added here.
                     Intent returnIntent = getIntent();
-                    Bundle bundle1 = new Bundle();
+                    Bundle bundle = new Bundle();
 
                     // The text is read from the preview, not the input field, so an emptied input
                     // still returns the last non-empty text.
-                    bundle1.putString("pass", show_text.getText().toString());
-                    bundle1.putInt("color", selectedcolor);
-                    bundle1.putString("fonts", Selected_font);
+                    bundle.putString("pass", show_text.getText().toString());
+                    bundle.putInt("color", selectedcolor);
+                    bundle.putString("fonts", Selected_font);
 
-                    returnIntent.putExtras(bundle1);
+                    returnIntent.putExtras(bundle);
                     setResult(RESULT_OK, returnIntent);
                     finish();
 
