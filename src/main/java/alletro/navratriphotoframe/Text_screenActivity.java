@@ -49,7 +49,7 @@ public class Text_screenActivity extends Activity {
      * This is the colour the picker opens on. It changes only when the dialog's "ok" button is
      * pressed.
      */
-    int currentBackgroundColor = Color.WHITE;
+    int pickerInitialColor = Color.WHITE;
     /**
      * This is the colour returned under "color". Like the preview text, it changes only when the
      * dialog's "ok" button is pressed.
@@ -305,7 +305,7 @@ public class Text_screenActivity extends Activity {
                 ColorPickerDialogBuilder
                         .with(Text_screenActivity.this)
                         .setTitle("Choose color")
-                        .initialColor(currentBackgroundColor)
+                        .initialColor(pickerInitialColor)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -320,11 +320,11 @@ public class Text_screenActivity extends Activity {
                             public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                 // Only this path recolours the preview text. "cancel" leaves the
                                 // preview colour unchanged.
-                                changeBackgroundColor(selectedColor);
+                                changeTextColor(selectedColor);
                             }
 
-                            private void changeBackgroundColor(int selectedColor) {
-                                currentBackgroundColor = selectedColor;
+                            private void changeTextColor(int selectedColor) {
+                                pickerInitialColor = selectedColor;
                                 selectedcolor = selectedColor;
                                 show_text.setTextColor(selectedColor);
                             }
